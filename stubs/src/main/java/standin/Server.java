@@ -38,8 +38,9 @@ public class Server {
 				player.getInventory().items.stream().map(item -> item.getItemMeta()).forEach(book -> System.out
 						.println(player.name + " holds " + book.title + " by " + book.author + ", " + book.pages.size() + " pages"));
 			} else if (words.length > 1 && words[1].startsWith("/")) {
-				String label = words[1].substring(1), name = label.toLowerCase();
-				if (description.getCommands().containsKey(name)) {
+				String label = words[1].substring(1);
+				String name = description.getCommands().keySet().stream().filter(label::equalsIgnoreCase).findFirst().orElse(null);
+				if (name != null) {
 					plugin.onCommand(senders.get(words[0]), new Command(name), label, rest);
 				} else {
 					senders.get(words[0]).sendMessage("Unknown command");

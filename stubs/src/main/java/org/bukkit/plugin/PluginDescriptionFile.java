@@ -29,7 +29,7 @@ public class PluginDescriptionFile {
 		return (String) yaml.get("main");
 	}
 
-	public Map<?, ?> getCommands() {
-		return (Map<?, ?>) yaml.get("commands");
+	public Map<String, ?> getCommands() {
+		return (Map<String, ?>) yaml.get("commands");
 	}
 }
