@@ -96,7 +96,7 @@ public class PlayerVanish extends JavaPlugin{
 		    	    }
 	    }
 
-	    return false;
+	    return true;
 	  }
 	  public void hideAllPlayers(Player player) {
 		    // Hiding only changes what this player sees; everyone else still sees everyone. Only

@@ -25,7 +25,7 @@ public class PlayerVanishTest {
 	}
 
 	private String type(CommandSender sender, String label) {
-		assertFalse(plugin.onCommand(sender, new Command(label.toLowerCase()), label, new String[0]));
+		assertEquals(sender instanceof Player, plugin.onCommand(sender, new Command(label.toLowerCase()), label, new String[0]));
 		return sender.messages.get(sender.messages.size() - 1);
 	}
 
