@@ -15,7 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PlayerVanish extends JavaPlugin{
 	/**
-	 * The description is read once, when the plugin object is built, and reused by sendMessage.
+	 * The description is read once, when the plugin object is built, and reused by sendAbout.
 	 */
 	PluginDescriptionFile pdfFile = getDescription();
 
@@ -53,7 +53,7 @@ public class PlayerVanish extends JavaPlugin{
 	    // No permission is checked here, so any player can run /about.
 	    if (commandLabel.equalsIgnoreCase("about")) {
 			
-	    	sendMessage(player);
+	    	sendAbout(player);
 	    }
 	    if(commandLabel.equalsIgnoreCase("pv")) {
 	    	if(player.hasPermission("pv.pv")) {
@@ -116,7 +116,7 @@ public class PlayerVanish extends JavaPlugin{
 		    player.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "PlayerVanish" + ChatColor.GRAY + "] " + ChatColor.GREEN + "All players are now shown!");
 		  }
 	  
-  public void sendMessage(Player player) {
+  public void sendAbout(Player player) {
 	player.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "About" + ChatColor.GRAY + "] " + ChatColor.GREEN + pdfFile.getName());
     player.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "Version" + ChatColor.GRAY + "] " + ChatColor.GREEN + pdfFile.getVersion());
     player.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "Coder" + ChatColor.GRAY + "] " + ChatColor.BLUE + "ExampleDev");
@@ -125,7 +125,7 @@ public class PlayerVanish extends JavaPlugin{
       			+ "PlayerVanish " + ChatColor.GREEN + " for 1.7.9!         " + ChatColor.GREEN + "Checkout " + ChatColor.DARK_AQUA
       			+ "http://profiles.example/ExampleDev " + ChatColor.GREEN + "for my other projects!");
   }
-  public void sendMessage1(Player player) {
+  public void sendUsage(Player player) {
 	    player.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "PlayerVanish" + ChatColor.GRAY + "] " + ChatColor.GREEN + "Type /hide to hide players and /show to show players!");
 	  }
 }

@@ -75,8 +75,8 @@ public class PlayerVanishTest {
 	}
 
 	@Test
-	public void sendMessage1TellsHowToHideAndShow() {
-		plugin.sendMessage1(bob);
+	public void sendUsageTellsHowToHideAndShow() {
+		plugin.sendUsage(bob);
 		assertTrue(bob.messages.get(0).endsWith("Type /hide to hide players and /show to show players!"));
 	}
 
