@@ -70,7 +70,7 @@ public class PlayerVanish extends JavaPlugin{
 	            // Edits to bm reach the book only through this call, so it must come after every
 	            // setter and before the book is added to the inventory.
 	            book.setItemMeta(bm); 
-	            ((Player)sender).getInventory().addItem(new ItemStack[] { book }); 
+	            player.getInventory().addItem(book); 
 	            
 	            
 	    	} else {
@@ -89,7 +89,7 @@ public class PlayerVanish extends JavaPlugin{
 	            bm.setTitle("PlayerVanish Owners Help");
 	            bm.setDisplayName(ChatColor.BOLD + "PlayerVanish Owners Help");
 	            book.setItemMeta(bm); 
-	            ((Player)sender).getInventory().addItem(new ItemStack[] { book }); 
+	            player.getInventory().addItem(book); 
 
 	    	} else {
 		    	  sender.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "PlayerVanish" + ChatColor.GRAY + "] " + ChatColor.DARK_RED + "No permissions. Contact an admin if you think this is a problem!");
